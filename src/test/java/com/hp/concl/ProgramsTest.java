@@ -47,6 +47,6 @@ public class ProgramsTest
 
         Files.writeString(DIR.resolve("packages.conf"), "here=east\n");
         assertRun(1, "names no cluster", MAIN, "here");
-        assertRun(0, "Usage:", MAIN);
+        assertRun(1, "Usage:", MAIN);
     }
 }

@@ -13,7 +13,7 @@ public class CheckPackage
     {
         DRLog.log(4, "Usage:\n" +
                   "\t" + COMMANDNAME + " <test_package>");
-        System.exit(0);
+        System.exit(1);
     }
 
     public CheckPackage()
@@ -28,7 +28,7 @@ public class CheckPackage
         //  When called, 
         //
         //          exit 1 if NOT ok to start
-        //          exit 0 otherwise
+        //          exit 0 if ok to start
 
         //  Set some parameters in Program
         Program.setExitOnAbort(false);
