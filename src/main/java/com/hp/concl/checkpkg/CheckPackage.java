@@ -16,10 +16,6 @@ public class CheckPackage
         System.exit(1);
     }
 
-    public CheckPackage()
-    {
-    }
-
     public static void main(String[] argv)
     {
         //
